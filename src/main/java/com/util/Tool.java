@@ -27,7 +27,7 @@ public class Tool {
 		System.out.println(word);
 		// matches() must cover the whole content, which is why the pattern starts and ends with
 		// ".*".
-		return content.matches(word);
+		return Pattern.compile(word, Pattern.DOTALL).matcher(content).matches();
 	}
 	public static List<Api> spliceList(List<ApiInfo> list) {
 		List<Api> listapi = new ArrayList<Api>();
