@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 public class Tool {
 	// True when the characters of word occur in order (case-insensitive) within content.
 	public static boolean myMatch(String word,String content){
-		word = word.trim().toLowerCase();;
+		word = word.trim().toLowerCase();
 		content = content.trim().toLowerCase();
 		// An empty word splits to one empty string, so the pattern becomes ".*\Q\E.*" and matches
 		// any content.
