@@ -7,7 +7,6 @@ public class FileHelp {
 	 * True only when the path names an existing directory; plain files give false.
 	 */
 	public static boolean ExistFile(String path) {
-		File file = new File(path);
-		return file.isDirectory();
+		return new File(path).isDirectory();
 	}
 }

@@ -68,9 +68,7 @@ public class ReadUtil {
 		fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		int returnVal = fileChooser.showOpenDialog(fileChooser);
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
-			String directoryPath = fileChooser.getSelectedFile()
-					.getAbsolutePath();
-			return directoryPath;
+			return fileChooser.getSelectedFile().getAbsolutePath();
 		}
 		return null;
 	}

@@ -12,8 +12,7 @@ public class SaveUtil {
 		} else {
 			annotation = "//" + annotation;
 		}
-		String str = "\n" + modifier + " " + type + " " + fieldName + " = "
+		return "\n" + modifier + " " + type + " " + fieldName + " = "
 				+ value + ";" + annotation + "\n";
-		return str;
 	}
 }
